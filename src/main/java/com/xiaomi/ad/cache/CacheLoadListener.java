@@ -31,7 +31,7 @@ class CacheLoadListener implements NativeAd.NativeAdInfoRequestListener {
 
     @Override
     public void onAdInfoRequestFinish(List<NativeAdInfo> list) {
-        AdLogger.e(AdCache.TAG, "cache receive list's length is " + list);
+        AdLogger.e(AdCache.TAG, "cache receive list's length is " + list.size());
         // The received list itself is not passed on; the callback gets whatever the cache returns
         // for cacheKey and limit, read after loading finished.
         callback.onGetCachedAdInfoReturn(adCache.getCachedAdInfos(cacheKey, limit));
