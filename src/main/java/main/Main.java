@@ -18,12 +18,9 @@ public class Main extends UnityPlayerNativeActivity implements ActivityCompat.On
 		// Utility below.
 		if (requestCode == 12842219) {
 			Log.info("[onActivityResult]");
-			Log.info(new StringBuilder().append("requestCode:")
-					.append(requestCode).toString());
-			Log.info(new StringBuilder().append("resultCode:")
-					.append(resultCode).toString());
-			Log.info(new StringBuilder().append("data:").append(data)
-					.toString());
+			Log.info("requestCode:" + requestCode);
+			Log.info("resultCode:" + resultCode);
+			Log.info("data:" + data);
 		}
 
 		if (Utility.onActivityResult(requestCode, resultCode, data)) {
