@@ -31,8 +31,8 @@ public class AdConnection {
         AdLogger.e(TAG, "handleAdResponse ");
         // Success needs a response, its data and a successful status; any other case becomes an
         // error.
-        if (adResponse != null && adResponse.mData != null &&    adResponse.isSuccessful()) {
-            onAdInfo((adResponse.mData).toJson().toString());
+        if (adResponse != null && adResponse.mData != null && adResponse.isSuccessful()) {
+            onAdInfo(adResponse.mData.toJson().toString());
         } else {
             if (adResponse != null) {
                 // A failed response still carries a status, which is mapped to an AdError; a null
